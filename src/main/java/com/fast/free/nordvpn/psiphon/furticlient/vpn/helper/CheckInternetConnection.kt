@@ -1,0 +1,14 @@
+package com.fast.free.nordvpn.psiphon.furticlient.vpn.helper
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+class CheckInternetConnection {
+    fun netCheck(context: Context): Boolean = isInternetonnected(context)
+}
+
+/** Whether the device has a connected network. */
+fun isInternetonnected(context: Context): Boolean {
+    val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return manager.activeNetworkInfo?.isConnected == true
+}
