@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 class LaunchTest {
     @Test
     fun launcherShowsProgressThenStartWhichOpensHome() {
-        val splash = AppLauncher.startLauncher().get()
+        val splash = AppLauncher.startLauncher()
         assertTrue(splash is SplashActivity)
         val progress = splash.findViewById<View>(R.id.m_proegress_bar)
         val start = splash.findViewById<View>(R.id.m_start_btn)

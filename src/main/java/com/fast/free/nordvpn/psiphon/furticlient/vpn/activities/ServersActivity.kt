@@ -70,13 +70,9 @@ class ServersActivity : AppCompatActivity() {
             .filter { !it.startsWith("*") && !it.startsWith("#") }
             .map { it.trim().split(",") }
             .filter { it.size >= 15 }
-            .mapNotNull { row ->
-                try {
-                    val config = String(Base64.decode(row.last(), Base64.DEFAULT))
-                    Server(row[0], row[1], row[2], row[3], row[4], row[5], row[6], config)
-                } catch (e: IllegalArgumentException) {
-                    null
-                }
+            .map { row ->
+                val config = String(Base64.decode(row.last(), Base64.DEFAULT))
+                Server(row[0], row[1], row[2], row[3], row[4], row[5], row[6], config)
             }
             .toList()
     }
