@@ -14,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -51,6 +52,11 @@ class ConnectTest {
         assertEquals("00:00:00", home.findViewById<TextView>(R.id.vpn_connection_time).text.toString())
         assertEquals("0 B", home.findViewById<TextView>(R.id.download_speed).text.toString())
         assertEquals("0 B", home.findViewById<TextView>(R.id.upload_speed).text.toString())
+
+        // A new home screen shows the state that OpenVPNService reports.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals("Connected", status(again))
+        assertEquals(View.VISIBLE, disconnectButton(again))
     }
 
     @Test
