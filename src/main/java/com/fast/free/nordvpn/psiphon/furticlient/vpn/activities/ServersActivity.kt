@@ -59,14 +59,14 @@ class ServersActivity : AppCompatActivity() {
 
     companion object {
         /** The system property "vpn.gate.api" points the list at another source, such as this machine. */
-        fun serverListUrl(): String = System.getProperty("vpn.gate.api", BuildConfig.VPN_GATE_API)
+        private fun serverListUrl(): String = System.getProperty("vpn.gate.api", BuildConfig.VPN_GATE_API)
 
         /**
          * The API's CSV: a "*vpn_servers" line, a "#HostName,IP,..." header, one row a server with
          * its OpenVPN config in base64 as the last of 15 columns, and "*" at the end. Lines that are
          * not server rows are skipped.
          */
-        fun parseServers(csv: String): List<Server> = csv.lineSequence()
+        private fun parseServers(csv: String): List<Server> = csv.lineSequence()
             .filter { !it.startsWith("*") && !it.startsWith("#") }
             .map { it.trim().split(",") }
             .filter { it.size >= 15 }
