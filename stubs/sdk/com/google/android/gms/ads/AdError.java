@@ -1,12 +1,15 @@
-// Stand-in for the ad SDK's error (see AdView).
+// Stand-in for the ad SDK's error (see AdView): it says what went wrong.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
 
-    public AdError(int code, String message) {
-        this.code = code;
+    public AdError(String message) {
         this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return message;
     }
 }

@@ -1,19 +1,13 @@
-// Stand-in for the ad SDK's ad size (see AdView): an anchored adaptive banner is as wide as asked
-// and 50 dp high.
+// Stand-in for the ad SDK's ad size (see AdView): the banner it sizes shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class AdSize {
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize();
     }
 }

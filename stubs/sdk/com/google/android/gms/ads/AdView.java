@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner view (the SDK is not served here, and an ad service is not
-// rebuilt). It shows nothing and reaches no ad server; it keeps its unit id, size and last request.
+// rebuilt). It shows nothing and reaches no ad server; it keeps only its unit id.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.view.View;
 
 public class AdView extends View {
     private String adUnitId;
-    private AdSize adSize;
-    private AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -23,11 +21,9 @@ public class AdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 
     public void resume() {
@@ -37,6 +33,5 @@ public class AdView extends View {
     }
 
     public void destroy() {
-        request = null;
     }
 }

@@ -19,11 +19,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public class InterstitialAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final long LOAD_MILLIS = 300;
-    private final String adUnitId;
     private FullScreenContentCallback callback;
 
-    private InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private InterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request,
@@ -34,9 +32,9 @@ public class InterstitialAd {
         boolean online = network != null && network.isConnected();
         MAIN.postDelayed(() -> {
             if (online) {
-                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
+                loadCallback.onAdLoaded(new InterstitialAd());
             } else {
-                loadCallback.onAdFailedToLoad(new AdError(2, "No network connection"));
+                loadCallback.onAdFailedToLoad(new AdError("No network connection"));
             }
         }, LOAD_MILLIS);
     }
@@ -52,7 +50,7 @@ public class InterstitialAd {
                 return;
             }
             if (finishing) {
-                callback.onAdFailedToShowFullScreenContent(new AdError(1, "Activity is finishing"));
+                callback.onAdFailedToShowFullScreenContent(new AdError("Activity is finishing"));
             } else {
                 callback.onAdDismissedFullScreenContent();
             }
