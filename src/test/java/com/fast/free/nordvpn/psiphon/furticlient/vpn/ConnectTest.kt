@@ -8,6 +8,7 @@ import com.fast.free.nordvpn.psiphon.furticlient.vpn.AppLauncher.csvRow
 import com.fast.free.nordvpn.psiphon.furticlient.vpn.activities.MainActivity
 import com.fast.free.nordvpn.psiphon.furticlient.vpn.activities.ServersActivity
 import de.blinkt.openvpn.core.OpenVPNService
+import de.blinkt.openvpn.core.OpenVPNThread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -78,6 +79,22 @@ class ConnectTest {
         AppLauncher.idle()
         assertEquals("Disconnected", status(home))
         assertEquals(View.GONE, disconnectButton(home))
+    }
+
+    @Test
+    fun aDisconnectWhileAwayShowsOnReturnAndFreesTheServerPicker() {
+        AppLauncher.serveList(folder.root, csvRow("Japan", "JP", "10.0.0.2"))
+        val controller = AppLauncher.openHome()
+        val home = controller.get()
+        AppLauncher.pickServer(home, 0)
+        AppLauncher.connect(home)
+        controller.pause()
+        OpenVPNThread.stop()
+        controller.resume()
+        assertEquals("Disconnected", status(home))
+        assertEquals(View.GONE, disconnectButton(home))
+        AppLauncher.tap(home, R.id.server_selection_block)
+        assertEquals(1055, shadowOf(home).nextStartedActivityForResult.requestCode)
     }
 
     @Test

@@ -385,7 +385,7 @@ class MainActivity : AppCompatActivity() {
                     status("Connect")
                     vpnStart = false
                     // This resets the service's stored status so a later getStatus call in
-                    // onCreate does not report a stale state.
+                    // onCreate or onResume does not report a stale state.
                     OpenVPNService.setDefaultStatus()
                     homeBinding.contentMain.connectionTextStatus.text = "Disconnected"
                 }
@@ -499,8 +499,8 @@ class MainActivity : AppCompatActivity() {
     private fun startVpn() {
         // vpnStart becomes true as soon as the start call returns, before any "CONNECTED"
         // broadcast arrives. If the call throws IOException or RemoteException, vpnStart stays
-        // false. globalServer must already be set; this is reached only when isServerSelected is
-        // true, and that flag is set only after globalServer is assigned.
+        // false and a toast says so. globalServer must already be set; this is reached only when
+        // isServerSelected is true, and that flag is set only after globalServer is assigned.
         try {
             // .ovpn file
             OpenVpnApi.startVpn(
@@ -514,14 +514,16 @@ class MainActivity : AppCompatActivity() {
             vpnStart = true
         } catch (e: IOException) {
             e.printStackTrace()
+            toast(this, "Unable to connect the VPN")
         } catch (e: RemoteException) {
             e.printStackTrace()
+            toast(this, "Unable to connect the VPN")
         }
     }
 
     /**
      * This is registered in onResume and unregistered in onPause, so state broadcasts sent while
-     * paused are never delivered here. setStatus is called directly only from onCreate.
+     * paused are never delivered here; onCreate and onResume read the service's state instead.
      */
     var broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -632,6 +634,8 @@ class MainActivity : AppCompatActivity() {
         super.onResume()
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(broadcastReceiver, IntentFilter("connectionState"));
+        // A state broadcast sent while paused was missed, so the service's state is read again.
+        isServiceRunning()
 
         // onActivityResult runs before onResume, so a server picked just now is already
         // initialized and is not overwritten by the saved one. The saved server is restored only
