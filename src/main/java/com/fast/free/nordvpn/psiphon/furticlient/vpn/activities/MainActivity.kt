@@ -103,7 +103,7 @@ class MainActivity : AppCompatActivity() {
             // callback instead. The same branch therefore appears three times, and all copies must
             // change together.
             if (InterstitialMaster.isAlreadyLoaded) {
-                InterstitialMaster.show_insterstitial(this@MainActivity)
+                InterstitialMaster.showInterstitial(this@MainActivity)
                 InterstitialClosedListenerImplementerMaster.setOnInterstitialClosedMaster(object :
                     InterstitialClosedListenerMaster {
                     override fun onInterstitialClosed() {
@@ -143,7 +143,7 @@ class MainActivity : AppCompatActivity() {
         homeBinding.contentMain.connectAnim.setOnClickListener {
             if (InterstitialMaster.isAlreadyLoaded) {
 
-                InterstitialMaster.show_insterstitial(this@MainActivity)
+                InterstitialMaster.showInterstitial(this@MainActivity)
                 InterstitialClosedListenerImplementerMaster.setOnInterstitialClosedMaster(object :
                     InterstitialClosedListenerMaster {
                     override fun onInterstitialClosed() {
@@ -197,7 +197,7 @@ class MainActivity : AppCompatActivity() {
         }
         homeBinding.contentMain.disconnectButton.setOnClickListener {
             if (InterstitialMaster.isAlreadyLoaded) {
-                InterstitialMaster.show_insterstitial(this@MainActivity)
+                InterstitialMaster.showInterstitial(this@MainActivity)
                 InterstitialClosedListenerImplementerMaster.setOnInterstitialClosedMaster(object :
                     InterstitialClosedListenerMaster {
                     override fun onInterstitialClosed() {

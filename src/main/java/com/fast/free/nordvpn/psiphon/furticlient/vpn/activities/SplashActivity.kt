@@ -17,7 +17,7 @@ class SplashActivity : AppCompatActivity() {
         splashBinding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(splashBinding.root)
 
-        InterstitialMaster.load_interstitial(this, object : InterstitialLoadedListenerMaster {
+        InterstitialMaster.loadInterstitial(this, object : InterstitialLoadedListenerMaster {
             override fun onInterstitialLoaded() = showStart()
 
             override fun onInterstitialFailed() = showStart()

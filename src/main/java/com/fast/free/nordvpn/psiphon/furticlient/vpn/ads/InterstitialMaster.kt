@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 /**
  * Loads one interstitial and shows it once. The end of the show reaches the listener that
  * InterstitialClosedListenerImplementerMaster holds at that time, which the caller sets right
- * after show_insterstitial returns.
+ * after showInterstitial returns.
  */
 object InterstitialMaster {
     private var interstitialAd: InterstitialAd? = null
@@ -20,7 +20,7 @@ object InterstitialMaster {
     val isAlreadyLoaded: Boolean
         get() = interstitialAd != null
 
-    fun load_interstitial(context: Context, listener: InterstitialLoadedListenerMaster) {
+    fun loadInterstitial(context: Context, listener: InterstitialLoadedListenerMaster) {
         InterstitialAd.load(
             context,
             context.getString(R.string.vpn_interstitial_id),
@@ -38,7 +38,7 @@ object InterstitialMaster {
             })
     }
 
-    fun show_insterstitial(activity: Activity) {
+    fun showInterstitial(activity: Activity) {
         val ad = interstitialAd ?: return
         interstitialAd = null
         ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
