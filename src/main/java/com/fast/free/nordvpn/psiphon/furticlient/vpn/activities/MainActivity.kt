@@ -33,7 +33,7 @@ import com.fast.free.nordvpn.psiphon.furticlient.vpn.ads.InterstitialMaster
 import com.fast.free.nordvpn.psiphon.furticlient.vpn.databinding.ActivityHomeBinding
 import com.fast.free.nordvpn.psiphon.furticlient.vpn.helper.CheckInternetConnection
 import com.fast.free.nordvpn.psiphon.furticlient.vpn.helper.SharedPreference
-import com.fast.free.nordvpn.psiphon.furticlient.vpn.helper.isInternetonnected
+import com.fast.free.nordvpn.psiphon.furticlient.vpn.helper.isInternetConnected
 import com.fast.free.nordvpn.psiphon.furticlient.vpn.model.NavigationItemModel
 import com.fast.free.nordvpn.psiphon.furticlient.vpn.model.Server
 import com.fast.free.nordvpn.psiphon.furticlient.vpn.utils.toast
@@ -232,7 +232,7 @@ class MainActivity : AppCompatActivity() {
         // The banner is attempted only when online at creation; otherwise its container is hidden
         // for the life of this activity. It is posted so the container has been measured before
         // getAdSize reads its width.
-        if (isInternetonnected(this)) {
+        if (isInternetConnected(this)) {
         homeBinding.contentMain.homeBannerContaienr.post {
             loadBanner(homeBinding.contentMain.homeBannerContaienr)
         }

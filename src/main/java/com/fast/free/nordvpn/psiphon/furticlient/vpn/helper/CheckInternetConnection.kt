@@ -4,11 +4,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 
 class CheckInternetConnection {
-    fun netCheck(context: Context): Boolean = isInternetonnected(context)
+    fun netCheck(context: Context): Boolean = isInternetConnected(context)
 }
 
 /** Whether the device has a connected network. */
-fun isInternetonnected(context: Context): Boolean {
+fun isInternetConnected(context: Context): Boolean {
     val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return manager.activeNetworkInfo?.isConnected == true
 }
