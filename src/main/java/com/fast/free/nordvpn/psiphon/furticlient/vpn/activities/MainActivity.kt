@@ -95,7 +95,7 @@ class MainActivity : AppCompatActivity() {
 
         // This must run after the binding is inflated, because setStatus writes to its views. It
         // picks up a service that was already running before the receiver exists.
-        isServiceRunning()
+        showServiceStatus()
         // The VPN status log cache is pointed at this app's cache directory.
         VpnStatus.initLogCache(cacheDir)
         homeBinding.contentMain.serverSelectionBlock.setOnClickListener {
@@ -364,7 +364,7 @@ class MainActivity : AppCompatActivity() {
         adapter.notifyDataSetChanged()
     }
 
-    private fun isServiceRunning() {
+    private fun showServiceStatus() {
         setStatus(OpenVPNService.getStatus())
     }
 
@@ -635,7 +635,7 @@ class MainActivity : AppCompatActivity() {
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(broadcastReceiver, IntentFilter("connectionState"));
         // A state broadcast sent while paused was missed, so the service's state is read again.
-        isServiceRunning()
+        showServiceStatus()
 
         // onActivityResult runs before onResume, so a server picked just now is already
         // initialized and is not overwritten by the saved one. The saved server is restored only
