@@ -370,8 +370,7 @@ class MainActivity : AppCompatActivity() {
 
     private val internetStatus: Boolean
         get() {
-            // The !! operator throws if netCheck returns null.
-            return connection.netCheck(this)!!
+            return connection.netCheck(this)
         }
 
     /**
@@ -471,8 +470,7 @@ class MainActivity : AppCompatActivity() {
         }
 
 // Create the AlertDialog object and show it
-        val d = builder.create()
-        d!!.show()
+        builder.create().show()
     }
 
     /**
@@ -556,10 +554,10 @@ class MainActivity : AppCompatActivity() {
      */
     fun updateConnectionStatus(duration: String, lastPacketReceive: String, byteIn: String, byteOut: String) {
         // Update vpn status
-        homeBinding.contentMain.vpnConnectionTime.text = duration.toString()
+        homeBinding.contentMain.vpnConnectionTime.text = duration
         // The byte strings are shown exactly as they are received.
-        homeBinding.contentMain.downloadSpeed.text = byteIn.toString()
-        homeBinding.contentMain.uploadSpeed.text = byteOut.toString()
+        homeBinding.contentMain.downloadSpeed.text = byteIn
+        homeBinding.contentMain.uploadSpeed.text = byteOut
     }
 
 
@@ -641,8 +639,7 @@ class MainActivity : AppCompatActivity() {
         // initialized and is not overwritten by the saved one. The saved server is restored only
         // when this instance has none yet.
         if (!::globalServer.isInitialized) {
-            var hasserver: Boolean = sharedPreference.isPrefsHasServer()
-            if (hasserver) {
+            if (sharedPreference.isPrefsHasServer()) {
                 globalServer = sharedPreference.getServer()
 
                 homeBinding.contentMain.serverFlagName.text = globalServer.getCountryLong()
